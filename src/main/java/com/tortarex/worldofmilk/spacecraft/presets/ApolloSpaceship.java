@@ -1,0 +1,7 @@
+package com.tortarex.worldofmilk.spacecraft.presets;
+
+/**
+ * Has no members yet.
+ */
+public class ApolloSpaceship {
+}
