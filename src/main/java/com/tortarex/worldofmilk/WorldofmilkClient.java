@@ -39,9 +39,10 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Client-only subscriber on the Forge event bus; none of these handlers run on a dedicated server.
+ * Client-only subscriber on the mod event bus; none of these handlers run on a dedicated server.
+ * onTooltipColor is a Forge-bus event, added there by Worldofmilk.
  */
-@Mod.EventBusSubscriber(modid = "worldofmilk", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "worldofmilk", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class WorldofmilkClient {
 
     @SubscribeEvent
@@ -146,7 +147,7 @@ public class WorldofmilkClient {
     @SubscribeEvent
     public static void onTooltipColor(RenderTooltipEvent.Color event) {
         ItemStack stack = event.getItemStack();
-        int[] COLORS = {Colors.BLUE, Colors.LIGHT_BLUE};
+        java.awt.Color[] COLORS = {Colors.BLUE, Colors.LIGHT_BLUE};
         // The last argument differs between the default gradient (10) and typed items (40).
         int[] colors = ColorUtils.getGradientFrameColors(COLORS[0], COLORS[1], 10.0F);
 

@@ -53,10 +53,12 @@ public class EnderPearlArrow extends AbstractArrow {
 
     @Override
     protected void m_6532_(net.minecraft.world.phys.HitResult hitResult) {
-        // Teleporting is server-only; on the client the arrow is only discarded.
+        // Teleporting is server-only.
         if (!this.m_9236_().f_46443_) {
             teleportOwner();
         }
+        // Handed on, so an entity hit still hurts the target and makes it glow.
+        super.m_6532_(hitResult);
         // Discarded on both sides on any hit, so the arrow is never left stuck in a block to be
         // picked up.
         this.m_146870_();

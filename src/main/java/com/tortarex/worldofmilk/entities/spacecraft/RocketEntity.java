@@ -235,9 +235,8 @@ public class RocketEntity extends Entity {
         RocketStats stats = assembly.calculateStats();
 
         double mass = Math.max(stats.totalMass, 1.0);
-        // On the moon the value is positive, so it pushes the rocket up rather than pulling it
-        // down.
-        double gravity  = onTheMoon() ? 0.2 : -0.02;
+        // The moon pulls at 0.2 of Earth's gravity.
+        double gravity  = onTheMoon() ? 0.2 * -0.02 : -0.02;
 
         double targetThrust =
             (ignition && stats.fuel > 0) && stats.hasActiveEngine
@@ -275,8 +274,7 @@ public class RocketEntity extends Entity {
 
     private boolean onTheMoon() {
         if (!this.m_9236_().m_5776_()) {
-            // This compares a location with a dimension key rather than with its location.
-            return this.m_9236_().m_46472_().m_135782_().equals(DimensionRegistry.MOON_DIM);
+            return this.m_9236_().m_46472_().m_135782_().equals(DimensionRegistry.MOON_DIM.m_135782_());
         }
         return false;
     }

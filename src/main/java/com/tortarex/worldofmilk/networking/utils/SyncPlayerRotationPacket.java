@@ -6,12 +6,12 @@ import com.tortarex.worldofmilk.registries.CapabilityRegistry;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * Client-bound rotation flags for the player with the given entity id; it has no encode or buffer
- * constructor here.
+ * Client-bound rotation flags for the player with the given entity id.
  */
 public class SyncPlayerRotationPacket {
     private final int playerId;
@@ -22,6 +22,16 @@ public class SyncPlayerRotationPacket {
         this.playerId = playerId;
         this.isRotated = isRotated;
         this.isSuperRotated = isSuperRotated;
+    }
+
+    public SyncPlayerRotationPacket(FriendlyByteBuf buf) {
+        this(buf.readInt(), buf.readBoolean(), buf.readBoolean());
+    }
+
+    public void encode(FriendlyByteBuf buf) {
+        buf.writeInt(playerId);
+        buf.writeBoolean(isRotated);
+        buf.writeBoolean(isSuperRotated);
     }
 
     public void handle(Supplier<NetworkEvent.Context> ctx) {

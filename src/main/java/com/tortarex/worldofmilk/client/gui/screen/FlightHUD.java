@@ -24,10 +24,8 @@ public class FlightHUD extends Screen {
         // Places the text just right of the screen centre, 49 pixels up from the bottom edge.
         int x = screenWidth / 2 + 10;
         int y = screenHeight - 49;
-        // Both lines are drawn at the same x and y, so the coordinates text overlaps the state
-        // label.
         gui.m_280430_(font, Component.m_237115_("gui.worldofmilk.rocket.state"), x, y, 0xFFFFFF);
         // Passes the rocket's x, y and z position as arguments to the translated format string.
-        gui.m_280430_(font, Component.m_237110_("gui.worldofmilk.xyz", rocket.m_20185_(), rocket.m_20186_(), rocket.m_20189_()), x, y, 0xFFFFFF);
+        gui.m_280430_(font, Component.m_237110_("gui.worldofmilk.xyz", rocket.m_20185_(), rocket.m_20186_(), rocket.m_20189_()), x, y + font.f_92710_, 0xFFFFFF);
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the host's class.
+package net.minecraft.client.gui;
+
+public class Font {
+    public final int f_92710_ = 9;
+}

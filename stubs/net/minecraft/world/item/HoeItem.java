@@ -1,0 +1,6 @@
+// Stand-in for the host's class.
+package net.minecraft.world.item;
+
+public class HoeItem extends TieredItem {
+    public HoeItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) { super(tier, properties); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's class.
+package net.minecraft.world.item;
+
+public interface Tier {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host's class.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.properties.WoodType;
+
+public abstract class CeilingHangingSignBlock extends SignBlock {
+    public CeilingHangingSignBlock(Properties properties, WoodType type) { super(properties, type); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host's class.
+package net.minecraft.world.level.block;
+
+public class FallingBlock extends Block {
+    public FallingBlock(Properties properties) { super(properties); }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host's class.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+    ResourceLocation getRegistryName();
+    void register(ResourceLocation key, V value);
+    V getValue(ResourceLocation key);
+    ResourceLocation getKey(V value);
+    boolean containsKey(ResourceLocation key);
+    Set<ResourceLocation> getKeys();
+    Collection<V> getValues();
+    Set<Map.Entry<ResourceLocation, V>> getEntries();
+}
