@@ -33,7 +33,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         for (Entity entity : entities()) {
             if (entity.m_213877_() || entity.m_20159_() || entity.m_9236_() != this) continue;
             entity.m_8119_();
-            for (Entity passenger : entity.m_20197_().toArray(new Entity[0])) passenger.m_6083_();
+            for (Entity passenger : entity.m_20197_()) passenger.m_6083_();
         }
     }
 }

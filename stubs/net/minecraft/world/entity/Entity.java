@@ -121,7 +121,7 @@ public abstract class Entity implements ICapabilityProvider {
     protected void m_19956_(Entity passenger, MoveFunction callback) { callback.m_20372_(passenger, m_20185_(), m_20186_() + m_20206_(), m_20189_()); }
 
     public Entity m_20202_() { return vehicle; }
-    public List<Entity> m_20197_() { return passengers; }
+    public List<Entity> m_20197_() { return List.copyOf(passengers); }
     public Entity m_146895_() { return passengers.isEmpty() ? null : passengers.get(0); }
     public boolean m_20159_() { return vehicle != null; }
     public boolean m_20329_(Entity vehicle) { return m_7998_(vehicle, false); }

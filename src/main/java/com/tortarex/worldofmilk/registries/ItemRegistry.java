@@ -34,7 +34,7 @@ public class ItemRegistry {
     public static final DeferredRegister<Item> ITEMS =
             DeferredRegister.create(ForgeRegistries.ITEMS, "worldofmilk");
 
-    // Edible (always) so that drinking it empties the stack; ButterBucketItem then hands back the bucket.
+    // Always edible, so drinking empties the stack and ButterBucketItem hands back a bucket.
     public static final RegistryObject<Item> BUTTER_BUCKET = ITEMS.register("butter_bucket",
             () -> new ButterBucketItem(new ItemProperties().type(ItemTypes.BUTTER).m_41487_(1)
                     .m_41489_(new FoodProperties.Builder().m_38760_(2).m_38758_(0.2f).m_38765_().m_38767_())));
@@ -70,30 +70,18 @@ public class ItemRegistry {
     public static final RegistryObject<Item> TNT_ARROW = ITEMS.register("tnt_arrow",
             () -> new TNTArrowItem(new ItemProperties().type(ItemTypes.ARROW)));
 
-    public static final RegistryObject<Item> PRESSED_BREAD_HELMET = armor(ArmorMaterials.PRESSED_BREAD, ArmorItem.Type.HELMET);
-    public static final RegistryObject<Item> PRESSED_BREAD_CHESTPLATE = armor(ArmorMaterials.PRESSED_BREAD, ArmorItem.Type.CHESTPLATE);
-    public static final RegistryObject<Item> PRESSED_BREAD_LEGGINGS = armor(ArmorMaterials.PRESSED_BREAD, ArmorItem.Type.LEGGINGS);
-    public static final RegistryObject<Item> PRESSED_BREAD_BOOTS = armor(ArmorMaterials.PRESSED_BREAD, ArmorItem.Type.BOOTS);
-    public static final RegistryObject<Item> BAKED_PRESSED_BREAD_HELMET = armor(ArmorMaterials.BAKED_PRESSED_BREAD, ArmorItem.Type.HELMET);
-    public static final RegistryObject<Item> BAKED_PRESSED_BREAD_CHESTPLATE = armor(ArmorMaterials.BAKED_PRESSED_BREAD, ArmorItem.Type.CHESTPLATE);
-    public static final RegistryObject<Item> BAKED_PRESSED_BREAD_LEGGINGS = armor(ArmorMaterials.BAKED_PRESSED_BREAD, ArmorItem.Type.LEGGINGS);
-    public static final RegistryObject<Item> BAKED_PRESSED_BREAD_BOOTS = armor(ArmorMaterials.BAKED_PRESSED_BREAD, ArmorItem.Type.BOOTS);
-    public static final RegistryObject<Item> BUTTER_HELMET = armor(ArmorMaterials.BUTTER, ArmorItem.Type.HELMET);
-    public static final RegistryObject<Item> BUTTER_CHESTPLATE = armor(ArmorMaterials.BUTTER, ArmorItem.Type.CHESTPLATE);
-    public static final RegistryObject<Item> BUTTER_LEGGINGS = armor(ArmorMaterials.BUTTER, ArmorItem.Type.LEGGINGS);
-    public static final RegistryObject<Item> BUTTER_BOOTS = armor(ArmorMaterials.BUTTER, ArmorItem.Type.BOOTS);
     public static final RegistryObject<Item> LITE_SPACESUIT_HELMET = armor(ArmorMaterials.LITE_SPACESUIT, ArmorItem.Type.HELMET);
-    public static final RegistryObject<Item> LITE_SPACESUIT_CHESTPLATE = armor(ArmorMaterials.LITE_SPACESUIT, ArmorItem.Type.CHESTPLATE);
-    public static final RegistryObject<Item> LITE_SPACESUIT_LEGGINGS = armor(ArmorMaterials.LITE_SPACESUIT, ArmorItem.Type.LEGGINGS);
-    public static final RegistryObject<Item> LITE_SPACESUIT_BOOTS = armor(ArmorMaterials.LITE_SPACESUIT, ArmorItem.Type.BOOTS);
     public static final RegistryObject<Item> BASIC_SPACESUIT_HELMET = armor(ArmorMaterials.BASIC_SPACESUIT, ArmorItem.Type.HELMET);
-    public static final RegistryObject<Item> BASIC_SPACESUIT_CHESTPLATE = armor(ArmorMaterials.BASIC_SPACESUIT, ArmorItem.Type.CHESTPLATE);
-    public static final RegistryObject<Item> BASIC_SPACESUIT_LEGGINGS = armor(ArmorMaterials.BASIC_SPACESUIT, ArmorItem.Type.LEGGINGS);
-    public static final RegistryObject<Item> BASIC_SPACESUIT_BOOTS = armor(ArmorMaterials.BASIC_SPACESUIT, ArmorItem.Type.BOOTS);
     public static final RegistryObject<Item> HEAVY_SPACESUIT_HELMET = armor(ArmorMaterials.HEAVY_SPACESUIT, ArmorItem.Type.HELMET);
-    public static final RegistryObject<Item> HEAVY_SPACESUIT_CHESTPLATE = armor(ArmorMaterials.HEAVY_SPACESUIT, ArmorItem.Type.CHESTPLATE);
-    public static final RegistryObject<Item> HEAVY_SPACESUIT_LEGGINGS = armor(ArmorMaterials.HEAVY_SPACESUIT, ArmorItem.Type.LEGGINGS);
-    public static final RegistryObject<Item> HEAVY_SPACESUIT_BOOTS = armor(ArmorMaterials.HEAVY_SPACESUIT, ArmorItem.Type.BOOTS);
+
+    static {
+        // Every other piece of each material; no code names them.
+        for (ArmorMaterials material : ArmorMaterials.values()) {
+            for (ArmorItem.Type slot : ArmorItem.Type.values()) {
+                if (material.getAirSupply() == 0 || slot != ArmorItem.Type.HELMET) armor(material, slot);
+            }
+        }
+    }
 
     public static final RegistryObject<Item> AIR_PUMP = ITEMS.register("air_pump",
             () -> new AirPumpItem(new ItemProperties().type(ItemTypes.SPACE).m_41487_(1), 5.0f, 100.0f));
