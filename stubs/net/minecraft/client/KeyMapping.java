@@ -19,6 +19,5 @@ public class KeyMapping {
 
     public boolean m_90857_() { return InputConstants.HELD.contains(key.value()); }
     public boolean m_90859_() { if (clickCount == 0) return false; clickCount--; return true; }
-    public String m_90860_() { return name; }
     public String getName() { return name; }
 }

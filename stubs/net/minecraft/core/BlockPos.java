@@ -10,7 +10,6 @@ public class BlockPos {
     public int m_123343_() { return z; }
     public BlockPos m_121945_(Direction d) { return new BlockPos(x + d.m_122429_(), y + d.m_122430_(), z + d.m_122431_()); }
     public BlockPos m_7495_() { return m_121945_(Direction.DOWN); }
-    public BlockPos m_7494_() { return m_121945_(Direction.UP); }
     @Override public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
     @Override public int hashCode() { return (x * 31 + y) * 31 + z; }
     @Override public String toString() { return "BlockPos{" + x + ", " + y + ", " + z + "}"; }

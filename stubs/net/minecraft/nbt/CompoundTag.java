@@ -3,14 +3,12 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
     private final Map<String, Object> values = new LinkedHashMap<>();
     // The host's tag type ids: 1 byte/boolean, 2 short, 3 int, 5 float, 6 double, 8 string, 10 compound.
     private static int typeOf(Object v) { return v instanceof Boolean ? 1 : v instanceof Short ? 2 : v instanceof Integer ? 3 : v instanceof Float ? 5 : v instanceof Double ? 6 : v instanceof String ? 8 : 10; }
     private <T> T get(String key, T fallback) { Object v = values.get(key); return v != null && v.getClass() == fallback.getClass() ? (T) v : fallback; }
-    public Set<String> m_128431_() { return values.keySet(); }
     public boolean m_128441_(String key) { return values.containsKey(key); }
     public boolean m_128425_(String key, int type) { return values.containsKey(key) && typeOf(values.get(key)) == type; }
     public void m_128405_(String key, int v) { values.put(key, v); }
@@ -23,10 +21,6 @@ public class CompoundTag implements Tag {
     public double m_128459_(String key) { return get(key, 0d); }
     public void m_128379_(String key, boolean v) { values.put(key, v); }
     public boolean m_128471_(String key) { return get(key, false); }
-    public void m_128359_(String key, String v) { values.put(key, v); }
-    public String m_128461_(String key) { return get(key, ""); }
-    public Tag m_128365_(String key, Tag v) { values.put(key, v); return v; }
-    public CompoundTag m_128469_(String key) { return get(key, new CompoundTag()); }
     @Override public CompoundTag m_6426_() {
         CompoundTag copy = new CompoundTag();
         values.forEach((k, v) -> copy.values.put(k, v instanceof Tag t ? t.m_6426_() : v));

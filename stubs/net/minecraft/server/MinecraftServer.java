@@ -14,7 +14,6 @@ public class MinecraftServer {
     private final RecipeManager recipes = new RecipeManager();
     public ServerLevel m_129880_(ResourceKey<Level> key) { return levels.get(key); }
     public ServerLevel m_129783_() { return levels.get(Level.f_46428_); }
-    public Iterable<ServerLevel> m_129785_() { return levels.values(); }
     public RecipeManager m_129894_() { return recipes; }
     public void m_5705_() { for (ServerLevel level : levels.values().toArray(new ServerLevel[0])) level.m_8793_(() -> true); }
 }

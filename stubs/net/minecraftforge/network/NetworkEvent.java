@@ -8,12 +8,10 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class NetworkEvent extends Event {
     public static class Context {
-        private final NetworkDirection direction;
         private final ServerPlayer sender;
-        public Context(NetworkDirection direction, ServerPlayer sender) { this.direction = direction; this.sender = sender; }
+        public Context(ServerPlayer sender) { this.sender = sender; }
         public CompletableFuture<Void> enqueueWork(Runnable work) { work.run(); return CompletableFuture.completedFuture(null); }
         public ServerPlayer getSender() { return sender; }
-        public NetworkDirection getDirection() { return direction; }
         public void setPacketHandled(boolean handled) {}
     }
 }

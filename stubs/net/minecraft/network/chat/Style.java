@@ -7,6 +7,5 @@ public class Style {
 
     private Style(TextColor color) { this.color = color; }
 
-    public TextColor m_131135_() { return color; }
     public Style m_131148_(TextColor color) { return new Style(color); }
 }

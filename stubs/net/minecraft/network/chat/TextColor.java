@@ -7,5 +7,4 @@ public final class TextColor {
     private TextColor(int value) { this.value = value; }
 
     public static TextColor m_131266_(int rgb) { return new TextColor(rgb & 0xFFFFFF); }
-    public int m_131265_() { return value; }
 }

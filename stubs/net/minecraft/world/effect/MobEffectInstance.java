@@ -11,7 +11,6 @@ public class MobEffectInstance {
     public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
     public MobEffect m_19544_() { return effect; }
     public int m_19557_() { return duration; }
-    public int m_19564_() { return amplifier; }
     // One tick of the effect; false once it has run out.
     public boolean m_19552_(LivingEntity entity, Runnable onChange) {
         if (effect.m_6584_(duration, amplifier)) effect.m_6742_(entity, amplifier);

@@ -36,7 +36,7 @@ public abstract class Entity implements ICapabilityProvider {
     private Level level;
     private Vec3 position = Vec3.f_82478_, deltaMovement = Vec3.f_82478_;
     private float yRot, xRot;
-    private boolean removed, onGround;
+    private boolean removed;
     private int portalCooldown;
     private Entity vehicle;
     private final List<Entity> passengers = new ArrayList<>();
@@ -66,7 +66,6 @@ public abstract class Entity implements ICapabilityProvider {
         }
         return LazyOptional.empty();
     }
-    public EntityType<?> m_6095_() { return type; }
     public int m_19879_() { return id; }
     public Level m_9236_() { return level; }
     public void setLevel(Level level) { this.level = level; }
@@ -90,7 +89,6 @@ public abstract class Entity implements ICapabilityProvider {
     public void m_146922_(float yRot) { this.yRot = yRot; }
     public float m_146909_() { return xRot; }
     public void m_146926_(float xRot) { this.xRot = xRot; }
-    public boolean m_20096_() { return onGround; }
 
     // Moves by the given amount; a downward move stops on top of the first block that blocks motion, and that block is stepped on.
     public void m_6478_(MoverType type, Vec3 move) {
@@ -102,7 +100,7 @@ public abstract class Entity implements ICapabilityProvider {
                 if (level.m_8055_(below).m_280555_()) landed = below;
             }
         }
-        f_19863_ = onGround = landed != null;
+        f_19863_ = landed != null;
         m_6034_(m_20185_() + move.f_82479_, landed != null ? landed.m_123342_() + 1 : y, m_20189_() + move.f_82481_);
         if (landed != null) level.m_8055_(landed).m_60734_().m_141947_(level, landed, level.m_8055_(landed), this);
     }

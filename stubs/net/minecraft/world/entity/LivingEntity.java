@@ -21,7 +21,7 @@ public abstract class LivingEntity extends Entity {
     private final AttributeSupplier attributes;
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     private final Map<EquipmentSlot, ItemStack> slots = new EnumMap<>(EquipmentSlot.class);
-    private float health, speed;
+    private float health;
     private ItemStack useItem = ItemStack.f_41583_;
     private InteractionHand usedHand;
     private int useItemRemaining;
@@ -43,11 +43,9 @@ public abstract class LivingEntity extends Entity {
     @Override public boolean m_6469_(DamageSource source, float amount) { m_21153_(health - amount); return true; }
     public boolean m_5803_() { return false; }
     public boolean m_6162_() { return false; }
-    public float m_6113_() { return speed; }
-    public void m_7910_(float speed) { this.speed = speed; }
+    public void m_7910_(float speed) {}
 
     public boolean m_7292_(MobEffectInstance effect) { effects.put(effect.m_19544_(), effect); return true; }
-    public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
     public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
     public Collection<MobEffectInstance> m_21220_() { return effects.values(); }
     public boolean m_21219_() { boolean any = !effects.isEmpty(); effects.clear(); return any; }

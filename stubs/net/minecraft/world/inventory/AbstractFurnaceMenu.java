@@ -22,5 +22,4 @@ public abstract class AbstractFurnaceMenu extends AbstractContainerMenu {
         this.container = container;
         this.data = data;
     }
-    public boolean m_38995_() { return data.m_6413_(0) > 0; }
 }

@@ -26,7 +26,6 @@ public class Item implements ItemLike {
     public ItemStack m_7968_() { return new ItemStack(this); }
     public int m_41459_() { return maxStackSize; }
     public boolean m_41472_() { return foodProperties != null; }
-    public FoodProperties m_41473_() { return foodProperties; }
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { return m_41472_() ? entity.m_5584_(level, stack) : stack; }
     public int m_8105_(ItemStack stack) { return m_41472_() ? 32 : 0; }
@@ -43,7 +42,6 @@ public class Item implements ItemLike {
         int maxStackSize = 64;
         FoodProperties food;
         public Properties m_41487_(int size) { maxStackSize = size; return this; }
-        public Properties m_41503_(int durability) { maxStackSize = 1; return this; }
         public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
     }
 }

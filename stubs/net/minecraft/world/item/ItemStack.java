@@ -31,7 +31,6 @@ public final class ItemStack {
     public boolean m_41782_() { return tag != null; }
     public CompoundTag m_41783_() { return tag; }
     public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
-    public void m_41751_(CompoundTag tag) { this.tag = tag; }
     public ItemStack m_41671_(Level level, LivingEntity entity) { return m_41720_().m_5922_(this, level, entity); }
     public int m_41779_() { return m_41720_().m_8105_(this); }
     @Override public String toString() { return m_41613_() + " " + m_41720_(); }

@@ -6,8 +6,6 @@ import net.minecraft.core.Direction;
 
 public class BlockHitResult extends HitResult {
     private final BlockPos pos;
-    private final Direction direction;
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) { super(location); this.pos = pos; this.direction = direction; }
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) { this.pos = pos; }
     public BlockPos m_82425_() { return pos; }
-    public Direction m_82434_() { return direction; }
 }

@@ -8,6 +8,5 @@ public interface IEventBus {
     <T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer);
     @SuppressWarnings({"unchecked", "rawtypes"})
     default <T extends Event> void addListener(Consumer<T> consumer) { addListener((Class) Event.class, consumer); }
-    default <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) { addListener(eventType, consumer); }
     boolean post(Event event);
 }

@@ -19,11 +19,8 @@ public class SimpleChannel {
     private final Map<Class<?>, MessageBuilder<?>> messages = new HashMap<>();
 
     public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) { return new MessageBuilder<>(this, type); }
-    public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) {
-        messageBuilder(type, index, null).encoder(encoder).decoder(decoder).consumerMainThread(consumer).add();
-    }
-    public <M> void sendToServer(M message) { loop(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, (ServerPlayer) Minecraft.m_91087_().f_91074_)); }
-    public <M> void send(PacketDistributor.PacketTarget target, M message) { loop(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)); }
+    public <M> void sendToServer(M message) { loop(message, new NetworkEvent.Context((ServerPlayer) Minecraft.m_91087_().f_91074_)); }
+    public <M> void send(PacketDistributor.PacketTarget target, M message) { loop(message, new NetworkEvent.Context(null)); }
 
     @SuppressWarnings("unchecked")
     private <M> void loop(M message, NetworkEvent.Context context) {

@@ -5,10 +5,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-    protected final Component f_96539_;
+    protected Screen(Component title) {}
 
-    protected Screen(Component title) { this.f_96539_ = title; }
-
-    public Component m_96636_() { return f_96539_; }
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
 }

@@ -9,10 +9,8 @@ import net.minecraft.world.level.Level;
 
 public class PrimedTnt extends Entity {
     private final LivingEntity owner;
-    private int fuse = 80;
     public PrimedTnt(Level level, double x, double y, double z, LivingEntity owner) { super(EntityType.f_20515_, level); this.owner = owner; m_6034_(x, y, z); }
-    public void m_32085_(int fuse) { this.fuse = fuse; }
-    public int m_32100_() { return fuse; }
+    public void m_32085_(int fuse) {}
     public LivingEntity m_19749_() { return owner; }
     @Override protected void m_8097_() {}
     @Override protected void m_7378_(CompoundTag tag) {}

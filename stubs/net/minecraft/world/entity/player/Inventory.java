@@ -19,5 +19,4 @@ public class Inventory {
         }
         return false;
     }
-    public boolean m_36063_(ItemStack stack) { return f_35974_.stream().anyMatch(s -> !s.m_41619_() && s.m_150930_(stack.m_41720_())); }
 }

@@ -15,10 +15,6 @@ public abstract class Projectile extends Entity {
     public Entity m_19749_() { return owner; }
     public void m_5602_(Entity owner) { this.owner = owner; }
     public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) { m_20256_(new Vec3(x, y, z).m_82541_().m_82490_(velocity)); }
-    public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {
-        double r = Math.PI / 180;
-        m_6686_(-Math.sin(yRot * r) * Math.cos(xRot * r), -Math.sin((xRot + zRot) * r), Math.cos(yRot * r) * Math.cos(xRot * r), velocity, inaccuracy);
-    }
     protected void m_6532_(HitResult result) {
         if (result instanceof EntityHitResult entityHit) m_5790_(entityHit);
         else if (result instanceof BlockHitResult blockHit) m_8060_(blockHit);

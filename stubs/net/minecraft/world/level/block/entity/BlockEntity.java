@@ -15,7 +15,5 @@ public class BlockEntity {
     public BlockPos m_58899_() { return f_58858_; }
     public BlockState m_58900_() { return blockState; }
     public void m_155250_(BlockState state) { blockState = state; }
-    public Level m_58898_() { return f_58857_; }
     public void m_142339_(Level level) { f_58857_ = level; }
-    public void m_6596_() {}
 }

@@ -10,7 +10,6 @@ public abstract class BlockBehaviour {
         float strength;
         public static Properties m_284310_() { return new Properties(); }
         public Properties m_60978_(float strength) { this.strength = strength; return this; }
-        public Properties m_60913_(float destroyTime, float explosionResistance) { return m_60978_(destroyTime); }
         public Properties m_60910_() { noCollission = true; noOcclusion = true; return this; }
         public Properties m_60955_() { noOcclusion = true; return this; }
         public Properties m_60996_() { air = true; return m_60910_(); }

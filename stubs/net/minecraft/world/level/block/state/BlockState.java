@@ -19,8 +19,6 @@ public class BlockState {
     private final Map<Property<?>, Comparable<?>> values;
     public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = values; }
     public Block m_60734_() { return block; }
-    public boolean m_60713_(Block b) { return block == b; }
-    public boolean m_61138_(Property<?> property) { return values.containsKey(property); }
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property.m_61708_() + " as it does not exist in " + block);
