@@ -1,6 +1,8 @@
 // Stand-in for the host's class.
 package net.minecraftforge.eventbus;
 
+import java.io.Serializable;
+import java.lang.invoke.SerializedLambda;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -32,14 +34,19 @@ public class EventBus implements IEventBus {
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer) { listeners.add(Map.entry(eventType, (Consumer<Event>) consumer)); }
 
-    // A lambda's event type is erased, so a 1-arg addListener listens to Event and is tried on every event: the
-    // ClassCastException of its entry cast (top frame here, as lambda frames are hidden) means "not its type".
     public boolean post(Event event) {
-        for (Map.Entry<Class<?>, Consumer<Event>> l : List.copyOf(listeners))
-            if (l.getKey().isInstance(event)) {
-                try { l.getValue().accept(event); }
-                catch (ClassCastException x) { if (!x.getStackTrace()[0].getClassName().equals(EventBus.class.getName())) throw x; }
-            }
+        for (Map.Entry<Class<?>, Consumer<Event>> l : List.copyOf(listeners)) if (l.getKey().isInstance(event)) l.getValue().accept(event);
         return false;
+    }
+
+    public static Class<?> eventType(Serializable lambda) {
+        try {
+            Method writeReplace = lambda.getClass().getDeclaredMethod("writeReplace");
+            writeReplace.setAccessible(true);
+            String type = ((SerializedLambda) writeReplace.invoke(lambda)).getInstantiatedMethodType();
+            return Class.forName(type.substring(2, type.indexOf(';')).replace('/', '.'), false, lambda.getClass().getClassLoader());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }
