@@ -5,15 +5,11 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
-    protected final ClientLevel f_107208_;
     protected final RandomSource f_107223_ = RandomSource.m_216327_();
-    protected double f_107212_, f_107213_, f_107214_, f_107215_, f_107216_, f_107217_;
     protected float f_107226_, f_172258_ = 0.98F, f_107227_ = 1, f_107228_ = 1, f_107229_ = 1;
     protected int f_107225_;
 
-    protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-        this.f_107208_ = level; this.f_107212_ = x; this.f_107213_ = y; this.f_107214_ = z; this.f_107215_ = xd; this.f_107216_ = yd; this.f_107217_ = zd;
-    }
+    protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {}
 
     public Particle m_6569_(float scale) { return this; }
     public abstract ParticleRenderType m_7556_();

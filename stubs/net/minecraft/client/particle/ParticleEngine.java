@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 
@@ -14,7 +13,7 @@ public class ParticleEngine {
     public static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();
     public final List<Particle> particles = new ArrayList<>();
 
-    public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) { PROVIDERS.put(type, registration.m_107419_(random -> new TextureAtlasSprite())); }
+    public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) { PROVIDERS.put(type, registration.m_107419_(new SpriteSet() {})); }
 
     @SuppressWarnings("unchecked")
     public <T extends ParticleOptions> Particle m_107370_(T options, double x, double y, double z, double xd, double yd, double zd) {

@@ -1,12 +1,8 @@
 // Stand-in for the host's class.
 package net.minecraft.network.chat;
 
-import java.util.List;
-
 public interface Component {
     String getString();
-    Style m_7383_();
-    List<Component> m_7360_();
 
     static MutableComponent m_237119_() { return m_237113_(""); }
     static MutableComponent m_237113_(String text) { return new MutableComponent(text, null); }

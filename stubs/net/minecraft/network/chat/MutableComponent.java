@@ -21,8 +21,6 @@ public class MutableComponent implements Component {
         return b.toString();
     }
 
-    public Style m_7383_() { return style; }
-    public List<Component> m_7360_() { return siblings; }
     public MutableComponent m_6270_(Style style) { this.style = style; return this; }
     public MutableComponent m_7220_(Component sibling) { siblings.add(sibling); return this; }
 }

@@ -61,9 +61,7 @@ public abstract class Level implements LevelAccessor {
         if (old.m_60734_() != state.m_60734_()) {
             blockEntities.remove(pos);
             if (state.m_60734_() instanceof EntityBlock entityBlock) {
-                BlockEntity be = entityBlock.m_142194_(pos, state);
-                be.m_142339_(this);
-                blockEntities.put(pos, be);
+                blockEntities.put(pos, entityBlock.m_142194_(pos, state));
             }
         } else if (blockEntities.containsKey(pos)) blockEntities.get(pos).m_155250_(state);
         return true;

@@ -9,8 +9,7 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
     public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
-    public final Player f_35978_;
-    public Inventory(Player player) { f_35978_ = player; }
+    public Inventory(Player player) {}
     public boolean m_36054_(ItemStack stack) {
         for (int i = 0; i < f_35974_.size(); i++) {
             ItemStack slot = f_35974_.get(i);

@@ -10,7 +10,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractCookingRecipe implements Recipe<Container> {
-    protected final RecipeType<?> f_43729_;
     protected final ResourceLocation f_43730_;
     protected final String f_43731_;
     private final CookingBookCategory category;
@@ -19,7 +18,7 @@ public abstract class AbstractCookingRecipe implements Recipe<Container> {
     protected final float f_43734_;
     protected final int f_43735_;
     public AbstractCookingRecipe(RecipeType<?> type, ResourceLocation id, String group, CookingBookCategory category, Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
-        f_43729_ = type; f_43730_ = id; f_43731_ = group; this.category = category; f_43732_ = ingredient; f_43733_ = result; f_43734_ = experience; f_43735_ = cookingTime;
+        f_43730_ = id; f_43731_ = group; this.category = category; f_43732_ = ingredient; f_43733_ = result; f_43734_ = experience; f_43735_ = cookingTime;
     }
     @Override public boolean m_5818_(Container container, Level level) { return f_43732_.test(container.m_8020_(0)); }
     @Override public ItemStack m_8043_(RegistryAccess access) { return f_43733_; }
