@@ -122,8 +122,8 @@ class ModTest {
 
     @Test
     void enderPearlArrowMovesOnlyLiveOwnersAndHurtsOnlyPlayers() {
-        zombie(0, 0, 4);
-        MilkZombie owner = zombie(0, 0, 0);
+        zombie(3, 0, 4);
+        MilkZombie owner = zombie(3, 0, 0);
         shoot(ENDER_PEARL_ARROW.get(), owner);
         assertTrue(owner.m_20189_() > 1);
         assertEquals(20, owner.m_21223_());
@@ -136,14 +136,14 @@ class ModTest {
 
     @Test
     void tntArrowHitLeavesOnePrimedTntThereAndNoArrow() {
-        BlockPos stone = new BlockPos(0, 1, 3);
+        BlockPos stone = new BlockPos(0, 1, 6);
         TestHost.overworld.m_46597_(stone, Blocks.f_50069_.m_49966_());
         AbstractArrow a = shoot(TNT_ARROW.get(), p);
         List<Entity> all = TestHost.overworld.entities();
         assertFalse(all.contains(a));
         List<Entity> tnt = all.stream().filter(e -> e instanceof PrimedTnt).toList();
         assertEquals(1, tnt.size());
-        assertTrue(tnt.get(0).m_20182_().m_82554_(new Vec3(0.5, 1.5, 3.5)) < 2);
+        assertTrue(tnt.get(0).m_20182_().m_82554_(new Vec3(0.5, 1.5, 6.5)) < 2);
     }
 
     @Test

@@ -28,24 +28,28 @@ public abstract class AbstractArrow extends Projectile {
     protected abstract ItemStack m_7941_();
     protected void m_7761_(LivingEntity target) {}
 
-    // Flies along its motion; the first entity (not its owner) or solid block on the way is hit.
+    // Flies along its motion in quarter-block steps; the first entity (not its owner) or solid block on the way is hit.
     @Override public void m_8119_() {
         super.m_8119_();
         if (f_36703_ || m_213877_()) return;
-        Vec3 next = m_20182_().m_82549_(m_20184_());
-        for (Entity target : m_9236_().entities()) {
-            if (target != this && target != m_19749_() && !(target instanceof Projectile)
-                    && target.m_20182_().m_82520_(0, target.m_20206_() / 2, 0).m_82554_(next) < Math.max(1, target.m_20206_() / 2)) {
-                m_6532_(new EntityHitResult(target));
+        int steps = (int) Math.ceil(m_20184_().m_82553_() * 4);
+        Vec3 step = m_20184_().m_82490_(1.0 / Math.max(1, steps));
+        for (int i = 0; i < steps; i++) {
+            Vec3 next = m_20182_().m_82549_(step);
+            for (Entity target : m_9236_().entities()) {
+                if (target != this && target != m_19749_() && !(target instanceof Projectile)
+                        && target.m_20182_().m_82520_(0, target.m_20206_() / 2, 0).m_82554_(next) < Math.max(1, target.m_20206_() / 2)) {
+                    m_6532_(new EntityHitResult(target));
+                    return;
+                }
+            }
+            BlockPos pos = BlockPos.m_274561_(next.f_82479_, next.f_82480_, next.f_82481_);
+            if (m_9236_().m_8055_(pos).m_280555_()) {
+                m_6532_(new BlockHitResult(next, Direction.UP, pos, false));
                 return;
             }
+            m_6034_(next.f_82479_, next.f_82480_, next.f_82481_);
         }
-        BlockPos pos = BlockPos.m_274561_(next.f_82479_, next.f_82480_, next.f_82481_);
-        if (m_9236_().m_8055_(pos).m_280555_()) {
-            m_6532_(new BlockHitResult(next, Direction.UP, pos, false));
-            return;
-        }
-        m_6034_(next.f_82479_, next.f_82480_, next.f_82481_);
         m_20256_(m_20184_().m_82490_(0.99).m_82520_(0, -0.05, 0));
     }
     @Override protected void m_5790_(EntityHitResult result) {
