@@ -101,6 +101,8 @@ class FlightTest {
     @Test
     void separationKeyMovesToStageTwoOnceAndRendererDropsStageOne() {
         RocketEntity r = ride(5);
+        // the host asks with the squared distance: still drawn from 100 blocks away
+        assertTrue(r.m_6783_(100 * 100));
         List<Double> before = render(r);
         key(SEPARATE, true);
         tick(3);
@@ -115,10 +117,12 @@ class FlightTest {
     }
 
     @Test
-    void aboveY1000RocketAndRiderGoToTheMoonWhereIdleItSinksAndBack() {
-        ride(1001);
+    void aboveY1000RocketAndRidersGoToTheMoonWhereIdleItSinksAndBack() {
+        ServerPlayer q = TestHost.player(TestHost.overworld);
+        ride(1001).m_6096_(q, InteractionHand.MAIN_HAND);
         TestHost.tick(1);
         RocketEntity m = (RocketEntity) p.m_20202_();
+        assertSame(m, q.m_20202_());
         assertSame(TestHost.moon, m.m_9236_());
         assertSame(TestHost.moon, p.m_9236_());
         assertEquals(950, m.m_20186_(), 0.1);

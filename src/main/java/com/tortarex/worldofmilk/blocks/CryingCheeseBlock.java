@@ -26,9 +26,9 @@ public class CryingCheeseBlock extends Block {
             if (direction != Direction.UP) {
                 BlockPos blockpos = pPos.m_121945_(direction);
                 BlockState blockstate = pLevel.m_8055_(blockpos);
-                // The drip is skipped when the block isn't occluding and the neighbouring face is
+                // The drip is skipped when the block is occluding and the neighbouring face is
                 // sturdy against it.
-                if (!pState.m_60815_() && blockstate.m_60783_(pLevel, blockpos, direction.m_122424_())) {
+                if (pState.m_60815_() && blockstate.m_60783_(pLevel, blockpos, direction.m_122424_())) {
                     return;
                 }
 

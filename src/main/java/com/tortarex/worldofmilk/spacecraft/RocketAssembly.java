@@ -80,6 +80,19 @@ public class RocketAssembly {
     }
 
     /**
+     * Every fuel tank, stage by stage, in the order the parts were added.
+     */
+    public List<FuelTankPart> getFuelTanks() {
+        List<FuelTankPart> tanks = new ArrayList<>();
+        for (List<RocketPart> stage : stages) {
+            for (RocketPart part : stage) {
+                if (part instanceof FuelTankPart tank) tanks.add(tank);
+            }
+        }
+        return tanks;
+    }
+
+    /**
      * Потребление топлива активной stage'ей.
      */
     public void consumeFuel(double amount) {

@@ -71,7 +71,7 @@ public class RocketModel extends EntityModel<RocketEntity> {
         // Stage2 spans y -16 to 16 below stage1, and its engine spans 16 to 20 beneath it; both
         // stages share the offset of 24.
         PartDefinition stage2 = partdefinition.m_171599_("stage2", CubeListBuilder.m_171558_()
-                .m_171514_(32, 0)
+                .m_171514_(64, 0)
                 .m_171481_(-8.0F, -16.0F, -8.0F, 16.0F, 32.0F, 16.0F),
             PartPose.m_171419_(0.0F, 24.0F, 0.0F)
         );
@@ -81,7 +81,7 @@ public class RocketModel extends EntityModel<RocketEntity> {
             PartPose.f_171404_
         );
 
-        // The texture size must match the 128x128 rocket texture, or the UV offsets (0,0), (32,0),
+        // The texture size must match the 128x128 rocket texture, or the UV offsets (0,0), (64,0),
         // (0,48) and (0,76) map to the wrong pixels.
         return LayerDefinition.m_171565_(meshdefinition, 128, 128);
     }

@@ -99,11 +99,11 @@ public class EnderPearlArrow extends AbstractArrow {
     private void teleportOwner() {
         // Spawn particles before teleportation
         for (int i = 0; i < 32; ++i) {
-            // These particles are requested on whatever side runs this; since it is only called on
-            // the server, they go through the server level's handling.
-            this.m_9236_().m_7106_(ParticleTypes.f_123760_, 
+            // This is only called on the server, so the particles are sent to the players; a count
+            // of 0 makes the three offsets the particle's speed.
+            ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123760_, 
                 this.m_20185_(), this.m_20186_() + this.f_19796_.m_188500_() * 2.0D, 
-                this.m_20189_(), this.f_19796_.m_188583_(), 0.0D, this.f_19796_.m_188583_());
+                this.m_20189_(), 0, this.f_19796_.m_188583_(), 0.0D, this.f_19796_.m_188583_(), 1.0D);
         }
 
         if (this.m_9236_() instanceof ServerLevel) {

@@ -67,8 +67,8 @@ public class RocketEntity extends Entity {
     public RocketEntity(EntityType<?> type, Level level) {
         super(type, level);
         // Every rocket, new or loaded, starts with this fixed two-stage layout: stage 0 is the
-        // booster and stage 1 carries the command pod. Loading only restores the stage index on
-        // top of it.
+        // booster and stage 1 carries the command pod. Loading only restores the stage index and
+        // the tanks' fuel on top of it.
         initTestRocket();
         this.m_6210_();
     }
@@ -300,22 +300,24 @@ public class RocketEntity extends Entity {
                         return teleportedPlayer;
                     }
                 });
-
-                // Teleport rocket
-                this.changeDimension(targetLevel, new net.minecraftforge.common.util.ITeleporter() {
-                    @Override
-                    public Entity placeEntity(Entity entity, ServerLevel currentWorld, ServerLevel destWorld,
-                                              float yaw, Function<Boolean, Entity> repositionEntity) {
-                        RocketEntity newRocket = (RocketEntity) repositionEntity.apply(false);
-                        newRocket.m_6021_(entity.m_20185_(), targetY, entity.m_20189_());
-                        // The rider is remounted on the new rocket copy, because changing
-                        // dimension replaces the entity.
-                        player.m_7998_(newRocket, true); // Reattach the player
-                        return newRocket;
-                    }
-                });
             }
         }
+
+        // Teleport rocket once, after every rider
+        this.changeDimension(targetLevel, new net.minecraftforge.common.util.ITeleporter() {
+            @Override
+            public Entity placeEntity(Entity entity, ServerLevel currentWorld, ServerLevel destWorld,
+                                      float yaw, Function<Boolean, Entity> repositionEntity) {
+                RocketEntity newRocket = (RocketEntity) repositionEntity.apply(false);
+                newRocket.m_6021_(entity.m_20185_(), targetY, entity.m_20189_());
+                // The riders are remounted on the new rocket copy, because changing
+                // dimension replaces the entity.
+                for (var passenger : passengers) {
+                    if (passenger instanceof ServerPlayer player) player.m_7998_(newRocket, true); // Reattach the player
+                }
+                return newRocket;
+            }
+        });
     }
 
     private Vec3 getForwardVector() {
@@ -355,8 +357,8 @@ public class RocketEntity extends Entity {
 
     @Override
     public boolean m_6783_(double pDistance) {
-        // Renders out to 1024 blocks, so it stays visible high in its climb.
-        return pDistance < 1024.0;
+        // The distance comes squared; renders out to 1024 blocks, so it stays visible high in its climb.
+        return pDistance < 1024.0 * 1024.0;
     }
 
     @Override
@@ -421,6 +423,11 @@ public class RocketEntity extends Entity {
             assembly.setCurrentStageIndex(loadedStage);
             this.f_19804_.m_135381_(CURRENT_STAGE, loadedStage);
         }
+        // Tag type 6 means a double; each tank of the new full assembly burns down to its saved fuel.
+        var tanks = assembly.getFuelTanks();
+        for (int i = 0; i < tanks.size(); i++) {
+            if (pCompound.m_128425_("Fuel" + i, 6)) tanks.get(i).consume(tanks.get(i).getFuel() - pCompound.m_128459_("Fuel" + i));
+        }
     }
 
     @Override
@@ -428,5 +435,7 @@ public class RocketEntity extends Entity {
         pCompound.m_128379_("Ignition", ignition);
         pCompound.m_128347_("Throttle", throttle);
         pCompound.m_128405_("CurrentStage", this.f_19804_.m_135370_(CURRENT_STAGE));
+        var tanks = assembly.getFuelTanks();
+        for (int i = 0; i < tanks.size(); i++) pCompound.m_128347_("Fuel" + i, tanks.get(i).getFuel());
     }
 }
