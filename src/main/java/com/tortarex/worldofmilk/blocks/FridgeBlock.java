@@ -56,17 +56,17 @@ public class FridgeBlock extends AbstractFurnaceBlock {
      */
     public void m_214162_(BlockState pState, Level pLevel, BlockPos pPos, RandomSource pRandom) {
         if (pState.m_61143_(f_48684_)) {
-            double d0 = (double)pPos.m_123341_() + 0.5D;
-            double d1 = (double)pPos.m_123342_();
-            double d2 = (double)pPos.m_123343_() + 0.5D;
+            double x = pPos.m_123341_() + 0.5D;
+            double y = pPos.m_123342_();
+            double z = pPos.m_123343_() + 0.5D;
             // A sound plays on about 10% of display ticks, while the particle appears on every lit
             // tick.
             if (pRandom.m_188500_() < 0.1D) {
-                pLevel.m_6263_(null, d0, d1, d2, SoundEvents.f_144201_, SoundSource.BLOCKS, 1.0F, 1.0F);
+                pLevel.m_6263_(null, x, y, z, SoundEvents.f_144201_, SoundSource.BLOCKS, 1.0F, 1.0F);
             }
 
             // The particle spawns 1.1 above the block base, which puts it just over the top face.
-            pLevel.m_7106_(ParticleTypes.f_175821_, d0, d1 + 1.1D, d2, 0.0D, 0.0D, 0.0D);
+            pLevel.m_7106_(ParticleTypes.f_175821_, x, y + 1.1D, z, 0.0D, 0.0D, 0.0D);
 
         }
     }

@@ -18,10 +18,10 @@ public class ButterishEffect extends MobEffect {
         Vec3 vec = entity.m_20184_();
         // With amplifier 0 the factor is 0.9; each level takes off 0.05, so amplifier 2 gives 0.8
         // and amplifier 18 gives 0.
-        double d = (0.9-(amplifier*0.05));
+        double factor = 0.9 - amplifier * 0.05;
         // Only horizontal speed is damped; vertical speed is kept.
-        entity.m_20334_(vec.f_82479_*d, vec.f_82480_, vec.f_82481_*d);
-        entity.m_7910_((float)(d));
+        entity.m_20334_(vec.f_82479_ * factor, vec.f_82480_, vec.f_82481_ * factor);
+        entity.m_7910_((float) factor);
     }
 
     /**

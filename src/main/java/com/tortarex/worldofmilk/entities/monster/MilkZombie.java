@@ -94,10 +94,10 @@ public class MilkZombie extends Zombie {
             // The four iterations sample the corners ±0.25 around the zombie: i%2 picks the x side
             // and i/2 picks the z side.
             for (int i = 0; i < 4; ++i) {
-                int j = Mth.m_14107_(this.m_20185_() + (float)(i % 2 * 2 - 1) * 0.25f);
-                int k = Mth.m_14107_(this.m_20186_());
-                int l = Mth.m_14107_(this.m_20246_(0.0 + (float)(i / 2 * 2 - 1) * 0.25f));
-                BlockPos blockPos = new BlockPos(j, k, l);
+                int x = Mth.m_14107_(this.m_20185_() + (i % 2 * 2 - 1) * 0.25f);
+                int y = Mth.m_14107_(this.m_20186_());
+                int z = Mth.m_14107_(this.m_20246_((i / 2 * 2 - 1) * 0.25f));
+                BlockPos blockPos = new BlockPos(x, y, z);
                 // A layer is placed only into air and only where the block allows it to stand, so
                 // existing blocks are never overwritten.
                 if (!this.m_9236_().m_8055_(blockPos).m_60795_() || !blockState.m_60710_(this.m_9236_(), blockPos)) continue;
@@ -112,14 +112,14 @@ public class MilkZombie extends Zombie {
 
     @Override
     public boolean m_7327_(Entity pEntity) {
-        boolean bl = super.m_7327_(pEntity);
+        boolean hit = super.m_7327_(pEntity);
         // Only an empty-handed hit on a living target does this extra step, and only if the base
         // attack succeeded.
-        if (bl && this.m_21205_().m_41619_() && pEntity instanceof LivingEntity) {
+        if (hit && this.m_21205_().m_41619_() && pEntity instanceof LivingEntity target) {
             this.m_9236_().m_6436_(this.m_20183_()).m_19056_();
-            ((LivingEntity)pEntity).m_21219_();
+            target.m_21219_();
         }
-        return bl;
+        return hit;
     }
 
     @Override
@@ -170,8 +170,8 @@ public class MilkZombie extends Zombie {
         // zombies skip this and fall through to the parent.
         if (itemstack.m_150930_(Items.f_42446_) && !this.m_6162_()) {
             player.m_5496_(SoundEvents.f_11833_, 1.0F, 1.0F);
-            ItemStack itemstack1 = ItemUtils.m_41813_(itemstack, player, Items.f_42455_.m_7968_());
-            player.m_21008_(hand, itemstack1);
+            ItemStack filledStack = ItemUtils.m_41813_(itemstack, player, Items.f_42455_.m_7968_());
+            player.m_21008_(hand, filledStack);
             // Returns success on the client side and consume on the server side.
             return InteractionResult.m_19078_(this.m_9236_().f_46443_);
         }
@@ -209,7 +209,6 @@ public class MilkZombie extends Zombie {
     @Nullable
     @Override
     public SpawnGroupData m_6518_(ServerLevelAccessor pLevel, DifficultyInstance pDifficulty, MobSpawnType pReason, @Nullable SpawnGroupData pSpawnData, @Nullable CompoundTag pDataTag) {
-        SpawnGroupData spawnGroupData = super.m_6518_(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
-        return spawnGroupData;
+        return super.m_6518_(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
     }
 }
