@@ -17,6 +17,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 /**
@@ -43,7 +45,7 @@ public class EnderPearlArrow extends AbstractArrow {
     }
 
     @Override
-    protected void m_5790_(net.minecraft.world.phys.EntityHitResult hitResult) {
+    protected void m_5790_(EntityHitResult hitResult) {
         super.m_5790_(hitResult);
         Entity owner = this.m_19749_();
         // Deals zero damage after the normal hit handling, so the target takes a hit event with
@@ -52,7 +54,7 @@ public class EnderPearlArrow extends AbstractArrow {
     }
 
     @Override
-    protected void m_6532_(net.minecraft.world.phys.HitResult hitResult) {
+    protected void m_6532_(HitResult hitResult) {
         // Teleporting is server-only.
         if (!this.m_9236_().f_46443_) {
             teleportOwner();
@@ -74,8 +76,8 @@ public class EnderPearlArrow extends AbstractArrow {
             if (!owner.m_6072_()) {
                 return false;
             }
-        } else if (owner instanceof LivingEntity) {
-            if (!((LivingEntity) owner).m_6084_() || ((LivingEntity) owner).m_5803_()) {
+        } else if (owner instanceof LivingEntity living) {
+            if (!living.m_6084_() || living.m_5803_()) {
                 return false;
             }
         } else if (!owner.m_6084_()) {
@@ -106,30 +108,28 @@ public class EnderPearlArrow extends AbstractArrow {
                 this.m_20189_(), 0, this.f_19796_.m_188583_(), 0.0D, this.f_19796_.m_188583_(), 1.0D);
         }
 
-        if (this.m_9236_() instanceof ServerLevel) {
-            ServerLevel serverLevel = (ServerLevel) this.m_9236_();
+        if (this.m_9236_() instanceof ServerLevel serverLevel) {
             Entity owner = this.m_19749_();
             
             if (owner != null && isAllowedToTeleportOwner(owner, serverLevel)) {
                 Vec3 teleportPos = this.m_20182_();
                 
-                if (owner instanceof ServerPlayer) {
-                    ServerPlayer serverplayer = (ServerPlayer) owner;
+                if (owner instanceof ServerPlayer player) {
                     // Only a player whose connection check passes is moved; otherwise nothing
                     // happens, not even the sound.
-                    if (serverplayer.f_8906_.m_6198_()) {
+                    if (player.f_8906_.m_6198_()) {
                         // If this arrow is riding something, the owner is dismounted before the
                         // move so it does not take its vehicle along.
                         if (this.m_20092_()) {
                             owner.m_20091_();
                         }
-                        serverplayer.m_8999_(serverLevel, teleportPos.f_82479_, teleportPos.f_82480_, teleportPos.f_82481_, 
-                            serverplayer.m_146908_(), serverplayer.m_146909_());
+                        player.m_8999_(serverLevel, teleportPos.f_82479_, teleportPos.f_82480_, teleportPos.f_82481_, 
+                            player.m_146908_(), player.m_146909_());
                         // Resetting fall distance keeps height lost before the teleport from
                         // adding fall damage on landing; the 5.0 damage right after is the fixed
                         // cost of the teleport.
-                        serverplayer.f_19789_ = 0.0F;
-                        serverplayer.m_6469_(serverplayer.m_269291_().m_269425_(), 5.0F);
+                        player.f_19789_ = 0.0F;
+                        player.m_6469_(player.m_269291_().m_269425_(), 5.0F);
                         serverLevel.m_6263_(null, teleportPos.f_82479_, teleportPos.f_82480_, teleportPos.f_82481_, 
                             SoundEvents.f_11852_, SoundSource.PLAYERS, 1.0F, 1.0F);
                     }

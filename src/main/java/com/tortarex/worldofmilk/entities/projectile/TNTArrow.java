@@ -10,6 +10,8 @@ import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 
 /**
  * TNTArrow entity - explodes like TNT on impact
@@ -35,7 +37,7 @@ public class TNTArrow extends AbstractArrow {
     }
 
     @Override
-    protected void m_5790_(net.minecraft.world.phys.EntityHitResult hitResult) {
+    protected void m_5790_(EntityHitResult hitResult) {
         // Hitting an entity skips the superclass damage handling; the explosion is the only
         // effect.
         if (!this.m_9236_().f_46443_) {
@@ -46,7 +48,7 @@ public class TNTArrow extends AbstractArrow {
     }
 
     @Override
-    protected void m_6532_(net.minecraft.world.phys.HitResult hitResult) {
+    protected void m_6532_(HitResult hitResult) {
         // The same path runs for block and entity hits, so exactly one TNT spawns per arrow before
         // it is removed.
         if (!this.m_9236_().f_46443_) {
@@ -59,7 +61,7 @@ public class TNTArrow extends AbstractArrow {
     private void spawnTnt() {
         Level level = this.m_9236_();
         PrimedTnt primedTnt = new PrimedTnt(level, this.m_20185_(), this.m_20186_(), this.m_20189_(), 
-            this.m_19749_() instanceof LivingEntity ? (LivingEntity) this.m_19749_() : null);
+            this.m_19749_() instanceof LivingEntity owner ? owner : null);
         primedTnt.m_32085_(this.fuse);
         level.m_7967_(primedTnt);
     }

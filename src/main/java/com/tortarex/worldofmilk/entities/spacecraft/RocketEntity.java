@@ -29,6 +29,7 @@ import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.util.ITeleporter;
 
 public class RocketEntity extends Entity {
 
@@ -114,8 +115,7 @@ public class RocketEntity extends Entity {
             this.f_19789_ = 0.0f;
             
             // Server-side dimension checks
-            if (this.m_9236_() instanceof ServerLevel) {
-                ServerLevel serverLevel = (ServerLevel) this.m_9236_();
+            if (this.m_9236_() instanceof ServerLevel serverLevel) {
                 
                 if (this.m_146895_() instanceof Player player) {
                     player.f_19789_ = 0;
@@ -139,12 +139,12 @@ public class RocketEntity extends Entity {
             // On the client, each step covers 1/lerpSteps of the remaining gap; with 3 steps the
             // rocket moves a third, then half, then all of what is left.
             if (this.lerpSteps > 0) {
-                double targetX = this.m_20185_() + (this.lerpX - this.m_20185_()) / (double)this.lerpSteps;
-                double targetY = this.m_20186_() + (this.lerpY - this.m_20186_()) / (double)this.lerpSteps;
-                double targetZ = this.m_20189_() + (this.lerpZ - this.m_20189_()) / (double)this.lerpSteps;
+                double targetX = this.m_20185_() + (this.lerpX - this.m_20185_()) / this.lerpSteps;
+                double targetY = this.m_20186_() + (this.lerpY - this.m_20186_()) / this.lerpSteps;
+                double targetZ = this.m_20189_() + (this.lerpZ - this.m_20189_()) / this.lerpSteps;
                 
-                this.m_146922_(this.m_146908_() + Mth.m_14118_(this.m_146908_(), (float)this.lerpYRot) / (float)this.lerpSteps);
-                this.m_146926_((float)(this.m_146909_() + (this.lerpXRot - (double)this.m_146909_()) / (double)this.lerpSteps));
+                this.m_146922_(this.m_146908_() + Mth.m_14118_(this.m_146908_(), (float)this.lerpYRot) / this.lerpSteps);
+                this.m_146926_((float)(this.m_146909_() + (this.lerpXRot - this.m_146909_()) / this.lerpSteps));
                 
                 --this.lerpSteps;
                 this.m_6034_(targetX, targetY, targetZ);
@@ -243,7 +243,7 @@ public class RocketEntity extends Entity {
                 ? stats.totalThrust * throttle
                 : 0;
 
-        enginePower = net.minecraft.util.Mth.m_14139_(
+        enginePower = Mth.m_14139_(
             0.05,
             enginePower,
             targetThrust
@@ -289,7 +289,7 @@ public class RocketEntity extends Entity {
                 player.m_8127_();
 
                 // Teleport player
-                player.changeDimension(targetLevel, new net.minecraftforge.common.util.ITeleporter() {
+                player.changeDimension(targetLevel, new ITeleporter() {
                     @Override
                     public Entity placeEntity(Entity entity, ServerLevel currentWorld, ServerLevel destWorld,
                                               float yaw, Function<Boolean, Entity> repositionEntity) {
@@ -304,7 +304,7 @@ public class RocketEntity extends Entity {
         }
 
         // Teleport rocket once, after every rider
-        this.changeDimension(targetLevel, new net.minecraftforge.common.util.ITeleporter() {
+        this.changeDimension(targetLevel, new ITeleporter() {
             @Override
             public Entity placeEntity(Entity entity, ServerLevel currentWorld, ServerLevel destWorld,
                                       float yaw, Function<Boolean, Entity> repositionEntity) {
