@@ -147,9 +147,8 @@ public class WorldofmilkClient {
     @SubscribeEvent
     public static void onTooltipColor(RenderTooltipEvent.Color event) {
         ItemStack stack = event.getItemStack();
-        java.awt.Color[] COLORS = {Colors.BLUE, Colors.LIGHT_BLUE};
         // The last argument differs between the default gradient (10) and typed items (40).
-        int[] colors = ColorUtils.getGradientFrameColors(COLORS[0], COLORS[1], 10.0F);
+        int[] colors = ColorUtils.getGradientFrameColors(Colors.BLUE, Colors.LIGHT_BLUE, 10.0F);
 
         // Empty stacks keep whatever border the event already holds, because this return comes
         // before any setter runs.

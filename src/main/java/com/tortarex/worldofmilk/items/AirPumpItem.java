@@ -10,7 +10,6 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -74,13 +73,13 @@ public class AirPumpItem extends MassItem {
 
         // Only a SpacesuitItem in the head slot can be refilled; any other helmet falls through to
         // pass.
-        if (helmet.m_41720_() instanceof SpacesuitItem) {
+        if (helmet.m_41720_() instanceof SpacesuitItem spacesuit) {
             float storedInPump = getStoredAir(pump);
             float currentInHelmet = SpacesuitItem.getAir(helmet);
             // Fallback cap when the suit's material is not ArmorMaterials.
             float maxHelmetAir = 100.0f;
 
-            if (((SpacesuitItem) helmet.m_41720_()).m_40401_() instanceof ArmorMaterials material) {
+            if (spacesuit.m_40401_() instanceof ArmorMaterials material) {
                 maxHelmetAir = material.getAirSupply();
             }
 
@@ -124,7 +123,7 @@ public class AirPumpItem extends MassItem {
                         player.m_20185_(),
                         player.m_20186_(),
                         player.m_20189_(),
-                        (SoundEvent) SoundRegistry.HEAL.get(),
+                        SoundRegistry.HEAL.get(),
                         SoundSource.PLAYERS,
                         1.0f,
                         1.5f

@@ -48,9 +48,8 @@ public class ButterBucketItem extends WItem {
         } else {
             // Creative players get no extra bucket; others get one in inventory, or dropped when
             // it does not fit.
-            if (user instanceof Player && !((Player) user).m_150110_().f_35937_) {
+            if (user instanceof Player playerUser && !playerUser.m_150110_().f_35937_) {
                 ItemStack emptyBucket = new ItemStack(Items.f_42446_);
-                Player playerUser = (Player) user;
                 if (!playerUser.m_150109_().m_36054_(emptyBucket)) {
                     playerUser.m_36176_(emptyBucket, false);
                 }

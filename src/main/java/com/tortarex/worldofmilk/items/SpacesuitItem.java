@@ -33,8 +33,7 @@ public class SpacesuitItem extends WArmorItem {
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
         ArmorMaterial material = this.m_40401_();
         // Materials other than ArmorMaterials add no tooltip lines at all.
-        if (!(material instanceof ArmorMaterials)) return;
-        ArmorMaterials spaceMaterials = (ArmorMaterials)material;
+        if (!(material instanceof ArmorMaterials spaceMaterials)) return;
 
         tooltip.add(Component.m_237119_());
 
@@ -43,7 +42,7 @@ public class SpacesuitItem extends WArmorItem {
             float airSupply = spaceMaterials.getAirSupply();
             // Reading with m_41784_ creates an empty tag if absent, so opening the tooltip can
             // attach a tag to the stack.
-            float currentAir = (stack.m_41784_().m_128441_("AirRemaining"))
+            float currentAir = stack.m_41784_().m_128441_("AirRemaining")
                     ? SpacesuitItem.getAir(stack)
                     : airSupply;
 
@@ -72,8 +71,8 @@ public class SpacesuitItem extends WArmorItem {
         if (!stack.m_41784_().m_128441_("AirRemaining")) {
             ArmorMaterial material = ((ArmorItem)stack.m_41720_()).m_40401_();
             // Non-ArmorMaterials materials start with zero air.
-            float maxAir = (material instanceof ArmorMaterials)
-                    ? ((ArmorMaterials)material).getAirSupply()
+            float maxAir = material instanceof ArmorMaterials spaceMaterials
+                    ? spaceMaterials.getAirSupply()
                     : 0.0f;
 
             stack.m_41784_().m_128350_("AirRemaining", maxAir);

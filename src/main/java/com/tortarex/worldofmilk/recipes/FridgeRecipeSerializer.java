@@ -29,16 +29,14 @@ public class FridgeRecipeSerializer implements RecipeSerializer<FridgeRecipe> {
     public FridgeRecipe m_6729_(ResourceLocation recipeID, JsonObject json) {
         String group = GsonHelper.m_13851_(json, "group", "");
         // An unknown or missing category falls back to MISC.
-        CookingBookCategory categoryofBook = CookingBookCategory.f_244271_.m_262792_(GsonHelper.m_13851_(json, "category", "misc"), CookingBookCategory.MISC);
+        CookingBookCategory category = CookingBookCategory.f_244271_.m_262792_(GsonHelper.m_13851_(json, "category", "misc"), CookingBookCategory.MISC);
         // "ingredient" and "result" are required objects; experience defaults to 0.0 and group to
         // empty.
         Ingredient ingredient = Ingredient.m_43917_(GsonHelper.m_13930_(json, "ingredient"));
-        ItemStack itemstack;
-        JsonObject result = GsonHelper.m_13930_(json, "result");
-        itemstack = ShapedRecipe.m_151274_(result);
+        ItemStack result = ShapedRecipe.m_151274_(GsonHelper.m_13930_(json, "result"));
         float experience = GsonHelper.m_13820_(json, "experience", 0.0F);
-        int cookingtime = GsonHelper.m_13824_(json, "cookingtime", this.defaultCookingTime);
-        return new FridgeRecipe(recipeID, group, categoryofBook, ingredient, itemstack, experience, cookingtime);
+        int cookingTime = GsonHelper.m_13824_(json, "cookingtime", this.defaultCookingTime);
+        return new FridgeRecipe(recipeID, group, category, ingredient, result, experience, cookingTime);
     }
 
     @Override
@@ -46,12 +44,12 @@ public class FridgeRecipeSerializer implements RecipeSerializer<FridgeRecipe> {
         // Read order must mirror the write method: group, category, ingredient, result,
         // experience, cooking time.
         String group = pBuffer.m_130277_();
-        CookingBookCategory categoryofBook = pBuffer.m_130066_(CookingBookCategory.class);
+        CookingBookCategory category = pBuffer.m_130066_(CookingBookCategory.class);
         Ingredient ingredient = Ingredient.m_43940_(pBuffer);
-        ItemStack itemstack = pBuffer.m_130267_();
+        ItemStack result = pBuffer.m_130267_();
         float experience = pBuffer.readFloat();
         int cookingTime = pBuffer.m_130242_();
-        return new FridgeRecipe(pRecipeId, group, categoryofBook, ingredient, itemstack, experience, cookingTime);
+        return new FridgeRecipe(pRecipeId, group, category, ingredient, result, experience, cookingTime);
     }
 
     @Override

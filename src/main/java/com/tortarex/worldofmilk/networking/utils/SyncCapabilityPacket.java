@@ -47,7 +47,7 @@ public class SyncCapabilityPacket {
     private void handleClient() {
         var player = Minecraft.m_91087_().f_91074_;
         if (player != null) {
-            WorldofmilkCapability cap = CapabilityRegistry.getCap(Minecraft.m_91087_().f_91074_);
+            WorldofmilkCapability cap = CapabilityRegistry.getCap(player);
             cap.deserializeNBT(this.tag);
             // Copies the moon values into client state as targets right after the capability is
             // overwritten, so they match the received tag.
