@@ -11,7 +11,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.AbstractFurnaceBlock;
@@ -44,8 +43,8 @@ public class FridgeBlock extends AbstractFurnaceBlock {
      */
     protected void m_7137_(Level pLevel, BlockPos pPos, Player pPlayer) {
         BlockEntity blockentity = pLevel.m_7702_(pPos);
-        if (blockentity instanceof FridgeBlockEntity) {
-            pPlayer.m_5893_((MenuProvider)blockentity);
+        if (blockentity instanceof FridgeBlockEntity fridge) {
+            pPlayer.m_5893_(fridge);
             pPlayer.m_36220_(Stats.f_12966_);
         }
 
